@@ -1,0 +1,8 @@
+package com.renvodex.kasir;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty on purpose; all behavior is inherited from Capacitor's BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity {}
